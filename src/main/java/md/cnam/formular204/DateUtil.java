@@ -1,0 +1,33 @@
+/*
+ * Rewrites a dd.MM.yyyy date string as a yyyy-MM-ddTHH:mm:ss timestamp at midnight with the
+ * default zone's offset, logging the error and returning null when parsing fails.
+ */
+package md.cnam.formular204;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public class DateUtil {
+
+
+    public static String dateConvertStrToStr(String strFrom) {
+        // Parsing is lenient by default, so a day such as 32 rolls into the next month instead of
+        // failing.
+        SimpleDateFormat simpleFormat = (SimpleDateFormat) DateFormat.getDateInstance();
+        simpleFormat.applyPattern("dd.MM.yyyy");
+        DateFormat newdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
+        Date date;
+        try {
+            date = simpleFormat.parse(strFrom);
+            return newdf.format(date);
+        } catch (ParseException ex) {
+            Logger.getLogger(DateUtil.class.getName()).log(Level.SEVERE, null, ex);
+            return null;
+        }
+    }
+
+}
