@@ -107,7 +107,7 @@ public class MainJFrame extends JFrame {
 
     /**
      * Writes the 2-04 XML in UTF-8, the encoding that its declaration names, to a file the user
-     * picks.
+     * picks. The empty text that create returns when it fails is reported as an error, not saved.
      */
     private void saveXml() {
         JFileChooser chooser = new JFileChooser();
@@ -117,7 +117,12 @@ public class MainJFrame extends JFrame {
         }
         File file = chooser.getSelectedFile();
         try {
-            Files.writeString(file.toPath(), formTo204Xml.create(), StandardCharsets.UTF_8);
+            String xml = formTo204Xml.create();
+            if (xml.isEmpty()) {
+                JOptionPane.showMessageDialog(this, "XML-ul nu a putut fi creat", "Eroare", JOptionPane.ERROR_MESSAGE);
+                return;
+            }
+            Files.writeString(file.toPath(), xml, StandardCharsets.UTF_8);
             JOptionPane.showMessageDialog(this, "Fișierul a fost salvat: " + file);
         } catch (IOException | ParserConfigurationException ex) {
             Logger.getLogger(MainJFrame.class.getName()).log(Level.SEVERE, null, ex);
