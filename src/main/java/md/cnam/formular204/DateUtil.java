@@ -15,10 +15,10 @@ public class DateUtil {
 
 
     public static String dateConvertStrToStr(String strFrom) {
-        // Parsing is lenient by default, so a day such as 32 rolls into the next month instead of
-        // failing.
+        // Parsing is strict, so a day such as 32 fails instead of rolling into the next month.
         SimpleDateFormat simpleFormat = (SimpleDateFormat) DateFormat.getDateInstance();
         simpleFormat.applyPattern("dd.MM.yyyy");
+        simpleFormat.setLenient(false);
         DateFormat newdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
         Date date;
         try {

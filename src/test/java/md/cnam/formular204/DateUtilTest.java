@@ -15,6 +15,7 @@ class DateUtilTest {
         String converted = DateUtil.dateConvertStrToStr("15.03.2020");
         assertTrue(converted.startsWith("2020-03-15T00:00:00"), converted);
         assertNull(DateUtil.dateConvertStrToStr("2020-03-15"));
+        assertNull(DateUtil.dateConvertStrToStr("32.01.1990"));
     }
 
 }
