@@ -135,9 +135,9 @@ public class FormTo204Xml {
                 statPersElement.setTextContent((String) row.get("statPers"));
                 personElement.appendChild(statPersElement);
 
-                Element dataAngConcedDecesElement = doc.createElement("DataInclud");
-                dataAngConcedDecesElement.setTextContent(DateUtil.dateConvertStrToStr((String) row.get("dataInclInCat")));
-                personElement.appendChild(dataAngConcedDecesElement);
+                Element dataIncludElement = doc.createElement("DataInclud");
+                dataIncludElement.setTextContent(DateUtil.dateConvertStrToStr((String) row.get("dataInclInCat")));
+                personElement.appendChild(dataIncludElement);
 
                 Element seriaNrPolElement = doc.createElement("SeriaNrPol");
                 // SeriaNrPol is emitted with no text content.
