@@ -20,9 +20,8 @@ public class DateUtil {
         simpleFormat.applyPattern("dd.MM.yyyy");
         simpleFormat.setLenient(false);
         DateFormat newdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
-        Date date;
         try {
-            date = simpleFormat.parse(strFrom);
+            Date date = simpleFormat.parse(strFrom);
             return newdf.format(date);
         } catch (ParseException ex) {
             Logger.getLogger(DateUtil.class.getName()).log(Level.SEVERE, null, ex);

@@ -13,7 +13,6 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
@@ -65,8 +64,7 @@ public class FormTo204Xml {
             // Person elements are collected here and attached only after Organization, so
             // Organization precedes every PersonsToSave in the output.
             List<Element> persNodesList = new ArrayList<Element>();
-            Element organizationElement;
-            organizationElement = doc.createElement("Organization");
+            Element organizationElement = doc.createElement("Organization");
 
 
             Element idnoElement = doc.createElement("IDNO");
@@ -147,9 +145,7 @@ public class FormTo204Xml {
 
             datasetNode.appendChild(organizationElement);
 
-            Iterator<Element> it = persNodesList.iterator();
-            while(it.hasNext()) {
-                Element elem = it.next();
+            for (Element elem : persNodesList) {
                 datasetNode.appendChild(elem);
             }
 
@@ -163,8 +159,7 @@ public class FormTo204Xml {
                 DOMSource source = new DOMSource(doc);
                 transformer.transform(source, result);
                 // The StringWriter holds the whole document once transform has returned.
-                String xmlString = result.getWriter().toString();
-                return xmlString;
+                return result.getWriter().toString();
             } catch (TransformerConfigurationException ex) {
                 Logger.getLogger(FormTo204Xml.class.getName()).log(Level.SEVERE, null, ex);
                 return "";
