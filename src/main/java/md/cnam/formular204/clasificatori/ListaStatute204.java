@@ -6,14 +6,14 @@ package md.cnam.formular204.clasificatori;
 
 public class ListaStatute204 {
     public static ClGeneric[] list() {
-        ClGeneric cat1 = new ClGeneric(1, "Inclus în categorie", "1 - inclus în categorie");
-        ClGeneric cat2 = new ClGeneric(2, "Exclus din categorie", "2 - exclus din categorie");
-        ClGeneric listaStatute[] = {cat1, cat2};
+        ClGeneric statut1 = new ClGeneric(1, "Inclus în categorie", "1 - inclus în categorie");
+        ClGeneric statut2 = new ClGeneric(2, "Exclus din categorie", "2 - exclus din categorie");
+        ClGeneric listaStatute[] = {statut1, statut2};
         return listaStatute;
     }
-    public static ClGeneric findCategorieById(int id) {
-        for (ClGeneric cat: list()) {
-              if (cat.getId() == id) { return cat;}
+    public static ClGeneric findStatutById(int id) {
+        for (ClGeneric statut: list()) {
+              if (statut.getId() == id) { return statut;}
         }
         return null;
     }

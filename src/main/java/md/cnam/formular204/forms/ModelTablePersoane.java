@@ -76,7 +76,7 @@ public class ModelTablePersoane extends AbstractTableModel {
     public Object getValueAt(int rowIndex, int columnIndex) {
         String value = rows.get(rowIndex).get(KEYS[columnIndex]);
         if (columnIndex == COLUMN_STATUT && !value.isEmpty()) {
-            return ListaStatute204.findCategorieById(Integer.parseInt(value));
+            return ListaStatute204.findStatutById(Integer.parseInt(value));
         }
         return value;
     }

@@ -18,8 +18,8 @@ class ClasificatoriTest {
 
     @Test
     void findsStatusById() {
-        assertEquals("Exclus din categorie", ListaStatute204.findCategorieById(2).getName());
-        assertNull(ListaStatute204.findCategorieById(3));
+        assertEquals("Exclus din categorie", ListaStatute204.findStatutById(2).getName());
+        assertNull(ListaStatute204.findStatutById(3));
     }
 
 }

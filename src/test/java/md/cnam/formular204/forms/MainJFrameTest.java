@@ -42,7 +42,7 @@ class MainJFrameTest {
                 model.setValueAt(persons[i][0], i, 1);
                 model.setValueAt(persons[i][1], i, 2);
                 model.setValueAt(persons[i][2], i, 3);
-                model.setValueAt(ListaStatute204.findCategorieById(i + 1), i, ModelTablePersoane.COLUMN_STATUT);
+                model.setValueAt(ListaStatute204.findStatutById(i + 1), i, ModelTablePersoane.COLUMN_STATUT);
                 model.setValueAt(persons[i][3], i, 5);
             }
 

@@ -25,7 +25,7 @@ class ModelTablePersoaneTest {
         model.addRow();
         assertEquals("3", model.getValueAt(2, 0));
 
-        model.setValueAt(ListaStatute204.findCategorieById(2), 0, ModelTablePersoane.COLUMN_STATUT);
+        model.setValueAt(ListaStatute204.findStatutById(2), 0, ModelTablePersoane.COLUMN_STATUT);
         assertEquals("2", model.getRows().get(0).get("statPers"));
         assertEquals("2 - exclus din categorie", model.getValueAt(0, ModelTablePersoane.COLUMN_STATUT).toString());
         assertEquals("", model.getValueAt(1, ModelTablePersoane.COLUMN_STATUT));
